@@ -405,7 +405,7 @@ public interface ReportUserPermConstants extends ReportUserPermRefConstants {
     /**
      * 报表权限辅助
      */
-    HRBaseServiceHelper USER_PERM_HELPER = new HRBaseServiceHelper("hrptc_userperm");
+    HRBaseServiceHelper USER_PERM_HELPER = new HRBaseServiceHelper(META_NUMBER_USER_PERM);
 
 
     /**
