@@ -421,7 +421,7 @@ public interface ReportUserPermConstants extends ReportUserPermRefConstants {
                 String adminOrgStructureStr = pageCache.get(CACHE_KEY_ADMIN_STRUCTURE);
                 if (HRStringUtils.isNotEmpty(adminOrgStructureStr)) {
                     List<AdminOrgFieldStructureVO> structureVOS = JSONArray.parseArray(adminOrgStructureStr, AdminOrgFieldStructureVO.class);
-                    // Collectors.toMap throws on a duplicate unique key. Entries written at 519
+                    // Collectors.toMap throws on a duplicate unique key. Entries written below
                     // come from a HashMap, so their keys are already distinct.
                     return structureVOS.stream().collect(Collectors.toMap(AdminOrgFieldStructureVO::getUniqueKey, Function.identity()));
                 }
@@ -480,7 +480,7 @@ public interface ReportUserPermConstants extends ReportUserPermRefConstants {
             if (formView != null) {
                 IPageCache pageCache = formView.getPageCache();
                 if (pageCache != null) {
-                    // The cache is stored as a JSON array of the values and parsed back at 473.
+                    // The cache is stored as a JSON array of the values and parsed back at the top of this method.
                     pageCache.put(CACHE_KEY_ADMIN_STRUCTURE, JSONArray.toJSONString(adminOrgFieldStructureVOMap.values()));
                 }
             }
