@@ -585,9 +585,9 @@ public interface ReportUserPermConstants extends ReportUserPermRefConstants {
             // With three or more segments the second must be a sub-entry. Otherwise the entry
             // property itself is returned.
             if (split.length > 2) {
-                DynamicProperty supProp = propertyType.getProperty(split[1]);
-                if (supProp instanceof SubEntryProp) {
-                    DynamicObjectType subPropertyType = ((SubEntryProp) supProp).getDynamicCollectionItemPropertyType();
+                DynamicProperty subProp = propertyType.getProperty(split[1]);
+                if (subProp instanceof SubEntryProp) {
+                    DynamicObjectType subPropertyType = ((SubEntryProp) subProp).getDynamicCollectionItemPropertyType();
                     property = subPropertyType.getProperty(split[2]);
                 }
             } else {
