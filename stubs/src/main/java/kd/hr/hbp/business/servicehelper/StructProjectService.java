@@ -41,9 +41,11 @@ public class StructProjectService {
                         structProjects.add(project.toMap());
                     }
                 }
-                for (Project project : PROJECTS) {
-                    if (allAreas && project.entityNumber == null) {
-                        structProjects.add(project.toMap());
+                if (allAreas) {
+                    for (Project project : PROJECTS) {
+                        if (project.entityNumber == null) {
+                            structProjects.add(project.toMap());
+                        }
                     }
                 }
                 Map<String, Object> fieldConfig = new HashMap<>();
